@@ -1,0 +1,7 @@
+package com.garnorix.cuttingspeed;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class DataBindingTriggerClass {
+}
