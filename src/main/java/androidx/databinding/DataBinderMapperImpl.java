@@ -13,9 +13,6 @@ public class DataBinderMapperImpl {
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag = view.getTag();
-        if (tag == null) {
-            throw new RuntimeException("view must have a tag");
-        }
         if (layoutId == R.layout.activity_main) {
             if ("layout/activity_main_0".equals(tag)) {
                 return new ActivityMainBindingImpl(component, view);
