@@ -39,7 +39,6 @@ public class TablesTest {
     /** Swipes through the screen's pages; each loads its asset, which exists and includes the cell script. */
     private static void assertPages(Class<? extends Activity> screen, String... names) throws Exception {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
-        shadowOf(getMainLooper()).idle();
         assertEquals(names.length, ((ViewPager2) activity.findViewById(R.id.vp_page)).getAdapter().getItemCount());
         for (int i = 0; i < names.length; i++) {
             assertEquals("file:///android_asset/" + names[i], shadowOf(page(activity, i)).getLastLoadedUrl());
@@ -73,7 +72,6 @@ public class TablesTest {
     @Test
     public void aTappedCellShowsItsThreadColumnAndValue() {
         FragmentActivity activity = Robolectric.buildActivity(ThreadActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
         WebInterface cells = (WebInterface) shadowOf(page(activity, 0)).getJavascriptInterface("Interface");
         cells.javaMethod("M10", "Tap drill\nmm", "8.5");
         shadowOf(getMainLooper()).idle();
