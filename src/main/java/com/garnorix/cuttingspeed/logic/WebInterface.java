@@ -32,8 +32,9 @@ public class WebInterface {
         bundle.putString("collumn", collumn);
         bundle.putString("data", data);
         dialog.setArguments(bundle);
-        // "confirm" is the fragment tag used for the dialog.
-        dialog.show(fragmentActivity.getSupportFragmentManager(), "confirm");
+        // "confirm" is the fragment tag used for the dialog. The bridge runs on a thread of the
+        // WebView's, so the dialog is shown from the main thread.
+        fragmentActivity.runOnUiThread(() -> dialog.show(fragmentActivity.getSupportFragmentManager(), "confirm"));
 
     }
 
