@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garnorix.cuttingspeed.BR;
 import com.garnorix.cuttingspeed.R;
 
 /**
@@ -103,8 +104,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "binding" variable
-        if (1 == variableId) {
+        if (BR.binding == variableId) {
             setBinding((com.garnorix.cuttingspeed.MainActivity) variable);
         }
         else {
