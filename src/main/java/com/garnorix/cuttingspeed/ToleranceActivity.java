@@ -47,7 +47,7 @@ public class ToleranceActivity extends AppCompatActivity  {
         fillWeb();
 
 
-        ViewPager2 vp_page = (ViewPager2) findViewById(R.id.vp_page);
+        ViewPager2 vp_page = findViewById(R.id.vp_page);
         vp_page.setAdapter(webVievAdapter);
     }
 
