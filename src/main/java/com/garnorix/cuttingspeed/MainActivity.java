@@ -123,14 +123,11 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
         // Finds which field changed by matching s against each field's text.
         if (edDiam.getText().hashCode() == s.hashCode()) {
 
-            int progressAtm;
-
             // Empty text is skipped, so clearing the field leaves the bar where it is. setProgress
             // clamps to the bar's range. If progress actually changes, onProgressChanged writes
             // the clamped value back into this field.
             if (!edDiam.getText().toString().equals("")) {
-                progressAtm = Integer.parseInt(edDiam.getText().toString());
-                binding.sbDiam.setProgress(progressAtm);
+                binding.sbDiam.setProgress(Integer.parseInt(edDiam.getText().toString()));
             }
             // Puts the caret after the last digit, because text rewritten from onProgressChanged
             // moves it.
@@ -138,10 +135,8 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
         }
         else if (edVago.getText().hashCode() == s.hashCode()) {
 
-            int progressVago;
             if (!edVago.getText().toString().equals("")) {
-                progressVago = Integer.parseInt(edVago.getText().toString());
-                binding.sbVago.setProgress(progressVago);
+                binding.sbVago.setProgress(Integer.parseInt(edVago.getText().toString()));
             }
 
             edVago.setSelection(edVago.length());

@@ -55,10 +55,8 @@ public class ToleranceActivity extends AppCompatActivity  {
     private void fillWeb () {
         // List order is swipe order: tolerance.html is page 0 and tolerance2.html is page 1.
         List<String> pages = new ArrayList<>();
-        final String tolerance = "file:///android_asset/tolerance.html";
-        pages.add(tolerance);
-        final String tolerance2 = "file:///android_asset/tolerance2.html";
-        pages.add(tolerance2);
+        pages.add("file:///android_asset/tolerance.html");
+        pages.add("file:///android_asset/tolerance2.html");
 
         webVievAdapter = new WebViewAdapter(pages);
     }

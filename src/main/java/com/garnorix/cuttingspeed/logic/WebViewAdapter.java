@@ -38,8 +38,7 @@ public class WebViewAdapter extends RecyclerView.Adapter<WebViewAdapter.MyViewHo
     @Override
 
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final String  webViewModel = webViewList.get(position);
-        holder.setWebView(webViewModel);
+        holder.setWebView(webViewList.get(position));
 
     }
 
